@@ -62,7 +62,6 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler {
         super.onCreate(savedInstanceState);
 
         AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
-        config.useGLSurfaceView20API18 = true;
 
         View vuCarreauChinos = initializeForView(new CarreauChinois(this), config);
 

@@ -601,7 +601,7 @@ public class Accueil implements Screen, InputProcessor, Disposable {
 	}
 
 	@Override
-	public boolean scrolled(int amount) {
+	public boolean scrolled(float amountX, float amountY) {
 		return false;
 	}
 

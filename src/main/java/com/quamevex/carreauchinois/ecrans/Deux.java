@@ -665,7 +665,7 @@ public class Deux implements Screen, InputProcessor, Disposable {
     }
 
     @Override
-    public boolean scrolled(int amount) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 

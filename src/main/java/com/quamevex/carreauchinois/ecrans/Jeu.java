@@ -1425,7 +1425,7 @@ public class Jeu implements Screen , InputProcessor, Disposable {
     }
 
     @Override
-    public boolean scrolled(int amount) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
     /**

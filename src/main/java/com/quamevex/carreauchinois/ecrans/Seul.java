@@ -522,7 +522,7 @@ public class Seul implements Screen,InputProcessor,Disposable {
     }
 
     @Override
-    public boolean scrolled(int amount) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 }
