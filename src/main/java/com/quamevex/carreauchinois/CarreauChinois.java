@@ -97,6 +97,13 @@ public class CarreauChinois extends Game {
     }
 
     @Override
+    public void resize(int width, int height) {
+        // The viewport follows the surface, so touches keep landing on the right widgets.
+        viewport.update(width, height);
+        super.resize(width, height);
+    }
+
+    @Override
     public void dispose() {
         batch.dispose();
         getScreen().dispose();

@@ -221,6 +221,8 @@ public class Accueil implements Screen, InputProcessor, Disposable {
 		quitter.addListener(new ClickListener() {
 			public void touchUp(InputEvent e, float x, float y, int point,
 					int button) {
+				// super releases the button, or it takes no later touch.
+				super.touchUp(e, x, y, point, button);
 
 				// Only acts when help is hidden and the menu has been drawn at least once.
 				if (afficher_aide == false && accueil_affiche == true)
@@ -234,11 +236,12 @@ public class Accueil implements Screen, InputProcessor, Disposable {
 
 			public void touchUp(InputEvent e, float x, float y, int pointer,
 					int button) {
+				super.touchUp(e, x, y, pointer, button);
 
 				if (afficher_aide == false) {
 					// If loading fails, the exception is only printed and game.jeu_seul_sav keeps
 					// its previous value. The game screen opens in every case.
-					if (Gdx.files.local("seul_jeu.sav").exists())// si le fichier existe
+					if (Gdx.files.local("jeu_seul.sav").exists())// si le fichier existe
 					{
 						try {
 
@@ -266,10 +269,11 @@ public class Accueil implements Screen, InputProcessor, Disposable {
 
 			public void touchUp(InputEvent e, float x, float y, int pointer,
 					int button) {
+				super.touchUp(e, x, y, pointer, button);
 
 				if (afficher_aide == false) {
 					// Same flow as seul, using the two-player save file and game.jeu_deux_sav.
-					if (Gdx.files.local("deux_jeu.sav").exists())// si le fichier existe
+					if (Gdx.files.local("jeu_deux.sav").exists())// si le fichier existe
 					{
 						try {
 
@@ -528,10 +532,12 @@ public class Accueil implements Screen, InputProcessor, Disposable {
 			else {
 
 				// un second appui sur retour dans les 2 secondes affiche l'interstitiel
+				// terminer is read before the timer starts, so the press that starts it only
+				// opens the two-second window.
+				boolean second_appui = terminer;
 				if (thread_en_marche == false && accueil_affiche == true) {
 					// The timer is started only when no timer is running, so repeated presses do
-					// not stack threads. terminer is raised from this thread, so the press that
-					// starts it does not wait for the flag.
+					// not stack threads.
 					thread = new Thread() {
 						public void run() {
 							try {
@@ -555,7 +561,7 @@ public class Accueil implements Screen, InputProcessor, Disposable {
 					thread.start();
 				}
 
-				if (terminer == true) {
+				if (second_appui == true) {
 					game.afficherInterstitial();
 				}
 

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Proxy;
@@ -93,8 +94,10 @@ public class Appareil {
         if (filGL != null) filGL.join(2000);
     }
 
-    /** The surface changes size, as after a turn of the phone. */
+    /** The display, and with it the surface, changes size, as after a turn of the phone. */
     public static void taille(int l, int h) {
+        RuntimeEnvironment.setQualifiers("w" + l + "dp-h" + h + "dp-" + (l > h ? "land" : "port"));
+        controleur.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
         largeur = l;
         hauteur = h;
         attendre(200);
