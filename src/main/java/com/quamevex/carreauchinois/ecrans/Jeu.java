@@ -991,6 +991,7 @@ public class Jeu implements Screen , InputProcessor, Disposable {
                 nom_joueur2 = game.jeu_deux_sav.nom_joueur2;
                 nom_couleur_joueur1 = game.jeu_deux_sav.nom_couleur_joueur1;
                 nom_couleur_joueur2 = game.jeu_deux_sav.nom_couleur_joueur2;
+                noeudcentral = game.jeu_deux_sav.noeudcentral;
             } else if (!continuer) {
                 nom_joueur1 = Deux.getNom_Joueur1();
                 nom_joueur2 = Deux.getNom_Joueur2();
