@@ -24,10 +24,7 @@ public class DeuxTest {
 
     @Before
     public void debut() {
-        Jeu.gain = false;
-        Jeu.afficher_confirmation = false;
-        Appareil.demarrer();
-        assertTrue(Appareil.attendreEcran(Accueil.class));
+        Partie.demarrer();
         Appareil.taper(AccueilTest.DEUX_X, AccueilTest.DEUX_Y);
         assertTrue(Appareil.attendreEcran(Deux.class));
     }

@@ -100,8 +100,8 @@ public class IATest {
         }
     }
 
-    /** The human's move: blocks an Android line where it can, else the first legal move. */
-    static void jouerHumain(int[] p) {
+    /** The human's move: blocks an Android line where it can, else the first legal move; false when none. */
+    static boolean jouerHumain(int[] p) {
         int etape = Pion.getEtape(1);
         int menace = -1;
         for (int[] l : LIGNES) {
@@ -116,14 +116,14 @@ public class IATest {
             int cible = menace;
             for (int n = 1; cible < 0 || (cible == 0 && etape == 0 && !Jeu.isNoeudcentral()); n++) cible = p[n] == 0 ? n : -1;
             Partie.poser(1, etape, cible);
-            return;
+            return true;
         }
         for (int de = 0; de < 9; de++) {
             if (p[de] != 1) continue;
             for (int vers : VOISINS[de]) {
                 if (p[vers] == 0 && (menace < 0 || vers == menace)) {
                     Partie.deplacer(de, vers);
-                    return;
+                    return true;
                 }
             }
         }
@@ -131,10 +131,11 @@ public class IATest {
             for (int vers : VOISINS[de]) {
                 if (p[de] == 1 && p[vers] == 0) {
                     Partie.deplacer(de, vers);
-                    return;
+                    return true;
                 }
             }
         }
+        return false;
     }
 
     @Test
@@ -154,8 +155,7 @@ public class IATest {
                 boolean pose = Pion.getEtape(2) < 3;
                 assertTrue(android());
                 if (androidAJoue && !Jeu.gain) verifierCoup(avant, plateau(), pose);
-                if (Jeu.gain || tour == 8) break;
-                jouerHumain(plateau());
+                if (Jeu.gain || tour == 8 || !jouerHumain(plateau())) break;
                 Partie.valider(1);
                 avant = plateau();
                 androidAJoue = true;

@@ -24,8 +24,12 @@ final class Partie {
     private Partie() {
     }
 
-    /** A clean start of the app, on the home screen. */
+    /**
+     * A clean start of the app, on the home screen, once a move that the Android of an earlier
+     * test still had to play (0.8 s) is done: it would play on this test's board.
+     */
     static void demarrer() {
+        Appareil.attendre(1000);
         Jeu.gain = false;
         Jeu.afficher_confirmation = false;
         Pion.reinitialiser();

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdView;
-import com.quamevex.carreauchinois.ecrans.Accueil;
 import com.quamevex.carreauchinois.ecrans.Jeu;
 import com.quamevex.carreauchinois.ecrans.Seul;
 
@@ -24,10 +23,7 @@ public class PubTest {
 
     @Before
     public void debut() {
-        Jeu.gain = false;
-        Jeu.afficher_confirmation = false;
-        Appareil.demarrer();
-        assertTrue(Appareil.attendreEcran(Accueil.class));
+        Partie.demarrer();
     }
 
     @After

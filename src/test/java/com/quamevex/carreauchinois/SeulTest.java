@@ -27,10 +27,7 @@ public class SeulTest {
 
     @Before
     public void debut() {
-        Jeu.gain = false;
-        Jeu.afficher_confirmation = false;
-        Appareil.demarrer();
-        assertTrue(Appareil.attendreEcran(Accueil.class));
+        Partie.demarrer();
         Appareil.taper(AccueilTest.SEUL_X, AccueilTest.SEUL_Y);
         assertTrue(Appareil.attendreEcran(Seul.class));
     }
