@@ -20,7 +20,7 @@ public class DeuxTest {
     // Centres of the two-player setup's widgets in the 600x1024 world, where its Constantes put them.
     static final float NOUVELLE_X = 300, NOUVELLE_Y = 343, NOM1_X = 331, NOM1_Y = 696, NOM2_X = 331, NOM2_Y = 603;
     static final float COULEUR1_X = 519, COULEUR1_Y = 696, COULEUR2_X = 519, COULEUR2_Y = 603;
-    static final float CENTRAL_X = 139, CENTRAL_Y = 522;
+    static final float CENTRAL_X = 139, CENTRAL_Y = 522, MANCHES_X = 447, MANCHES_Y = 450;
 
     @Before
     public void debut() {

@@ -42,7 +42,7 @@ final class Partie {
         Appareil.taper(AccueilTest.DEUX_X, AccueilTest.DEUX_Y);
         assertTrue(Appareil.attendreEcran(Deux.class));
         if (!manches.isEmpty()) {
-            Appareil.taper(447, 450);
+            Appareil.taper(DeuxTest.MANCHES_X, DeuxTest.MANCHES_Y);
             Appareil.ecrire(manches);
         }
         Appareil.taper(DeuxTest.NOUVELLE_X, DeuxTest.NOUVELLE_Y);
