@@ -55,6 +55,24 @@ public class SauvegardeTest {
     }
 
     @Test
+    public void unDeplacementRefuseApresUneRepriseLaisseLePlateauTelQuel() throws Exception {
+        Partie.demarrer();
+        Partie.deux("");
+        int j = Jeu.getJoueur_en_cours();
+        Partie.placer(j, 1, 6, 3, 8, 7, 4);
+        int[] plateau = IATest.plateau();
+        Appareil.retour();
+        Appareil.taper(Partie.OUI_SAUVER_X, Partie.CONFIRMATION_Y);
+        assertTrue(Appareil.attendreEcran(Accueil.class));
+
+        Partie.reprendreDeux();
+        assertArrayEquals(plateau, IATest.plateau());
+        Partie.deplacer(1, 5);
+        assertArrayEquals(plateau, IATest.plateau());
+        assertEquals(0, Partie.occupant(0));
+    }
+
+    @Test
     public void scoreEtManchesRestantesSurviventAUneReprise() throws Exception {
         Partie.demarrer();
         Partie.deux("4");

@@ -737,9 +737,6 @@ public class Pion extends Actor {
         }
     }   
     
-    /**
-     * noeud_valide is not written here.
-     */
     public void sauvegarder(int i){
         if(Jeu.getNbre_joueur() == 1){
             if(joueur == 1){                
@@ -751,6 +748,7 @@ public class Pion extends Actor {
                 game.jeu_seul_sav.pion1_pos_precedente_y[i] = pos_precedente_y;
                 game.jeu_seul_sav.pion1_noeud_occupe[i] = noeud_occupe;
                 game.jeu_seul_sav.pion1_noeud_precedent[i] = noeud_precedent;
+                game.jeu_seul_sav.pion1_noeud_valide[i] = noeud_valide;
             }else if(joueur == 2){                
                 game.jeu_seul_sav.pion2_sur_plateau[i] = sur_plateau;
                 game.jeu_seul_sav.pion2_verrouiller[i] = verouiller;
@@ -760,6 +758,7 @@ public class Pion extends Actor {
                 game.jeu_seul_sav.pion2_pos_precedente_y[i] = pos_precedente_y;
                 game.jeu_seul_sav.pion2_noeud_occupe[i] = noeud_occupe;
                 game.jeu_seul_sav.pion2_noeud_precedent[i] = noeud_precedent;
+                game.jeu_seul_sav.pion2_noeud_valide[i] = noeud_valide;
             }
         }else if(Jeu.getNbre_joueur() == 2){            
             if(joueur == 1){                
@@ -771,6 +770,7 @@ public class Pion extends Actor {
                 game.jeu_deux_sav.pion1_pos_precedente_y[i] = pos_precedente_y;
                 game.jeu_deux_sav.pion1_noeud_occupe[i] = noeud_occupe;
                 game.jeu_deux_sav.pion1_noeud_precedent[i] = noeud_precedent;
+                game.jeu_deux_sav.pion1_noeud_valide[i] = noeud_valide;
             }else if(joueur == 2){                
                 game.jeu_deux_sav.pion2_sur_plateau[i] = sur_plateau;
                 game.jeu_deux_sav.pion2_verrouiller[i] = verouiller;
@@ -780,6 +780,7 @@ public class Pion extends Actor {
                 game.jeu_deux_sav.pion2_pos_precedente_y[i] = pos_precedente_y;
                 game.jeu_deux_sav.pion2_noeud_occupe[i] = noeud_occupe;
                 game.jeu_deux_sav.pion2_noeud_precedent[i] = noeud_precedent;
+                game.jeu_deux_sav.pion2_noeud_valide[i] = noeud_valide;
             }
         }
     }   
