@@ -13,10 +13,10 @@ import java.io.Serializable;
 
 /**
  * Snapshot of a two-player game, saved whole to local jeu_deux.sav with Java serialization.
- * Adding, removing or renaming fields can make existing saves unreadable.
+ * Changing a field's type makes existing saves unreadable.
  */
 public class Jeu_deux_sav implements Serializable {
-    public static long serialVersionUID = 1L;
+    public static final long serialVersionUID = 1L;
     public String nom_joueur1;
     public String nom_joueur2;
     public String nom_couleur_joueur1;

@@ -13,11 +13,10 @@ import java.io.Serializable;
 
 /**
  * Snapshot of a one-player game in local jeu_seul.sav. Unlike Jeu_deux_sav it has no player names
- * or noeudcentral, and it adds niveau. Adding, removing or renaming fields can make existing saves
- * unreadable.
+ * or noeudcentral, and it adds niveau. Changing a field's type makes existing saves unreadable.
  */
 public class Jeu_seul_sav implements Serializable {
-    public static long serialVersionUID = 1L;
+    public static final long serialVersionUID = 1L;
     public String nom_couleur_joueur1;
     public String nom_couleur_joueur2;
     public boolean animation_btn;

@@ -43,12 +43,19 @@ public class MancheTest {
     public void continuerOuvreLaMancheSuivantePuisRejouerUnNouveauMatch() {
         Partie.demarrer();
         Partie.deux("2");
-        gagnerUneManche();
+        int gagnant = gagnerUneManche();
         Appareil.taper(Partie.CONTINUER_X, Partie.MENU_Y);
+        plateauVide();
+        // Where the last round's pawns of the player to move stood, nothing is left to drag.
+        Partie.deplacer(Jeu.getJoueur_en_cours() == gagnant ? 1 : 4, 5);
         plateauVide();
 
         Screen avant = Appareil.ecran();
         gagnerUneManche();
+        // The match is over: a pause saves nothing to resume.
+        Appareil.pause();
+        Appareil.reprendre();
+        assertFalse(Gdx.files.local("jeu_deux.sav").exists());
         Appareil.taper(Partie.REJOUER_X, Partie.MENU_Y);
         assertTrue(Appareil.attendreQue(() -> Appareil.ecran() != avant, 2000));
         assertTrue(Appareil.ecran() instanceof Jeu);
@@ -69,6 +76,25 @@ public class MancheTest {
         assertEquals(2, sauvegarde.manches_restantes);
         assertEquals(0, sauvegarde.etape_j1);
         for (int i = 0; i < 9; i++) assertFalse(sauvegarde.isnoeudoccupe[i]);
+    }
+
+    @Test
+    public void sauverEtQuitterLaisseLandroidSansJouerLaMancheQuIlOuvre() throws Exception {
+        Partie.demarrer();
+        boolean androidOuvre = false;
+        for (int essai = 0; essai < 12 && !androidOuvre; essai++) {
+            // The Android completes 1-2-3 and wins; the next round's opener is drawn at random.
+            Partie.sauverSeul(0, new int[]{4, 7, 8}, new int[]{1, 2, 5});
+            Partie.reprendreSeul();
+            assertTrue(IATest.android());
+            assertTrue(Jeu.gain);
+            Appareil.taper(Partie.SAUVER_X, Partie.MENU_Y);
+            assertTrue(Appareil.attendreEcran(Accueil.class));
+            Appareil.attendre(1200);
+            plateauVide();
+            androidOuvre = Jeu_seul_sav.charger().premier_a_jouer == 2;
+        }
+        assertTrue(androidOuvre);
     }
 
     @Test

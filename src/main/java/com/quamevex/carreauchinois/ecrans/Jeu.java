@@ -29,6 +29,7 @@ import com.quamevex.carreauchinois.constantes.jeu.Pion;
 import com.quamevex.carreauchinois.constantes.jeu.TPOSITION;
 
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Game screen: it draws the board, handles the valider buttons, runs the AI's turns and manages
@@ -132,7 +133,7 @@ public class Jeu implements Screen , InputProcessor, Disposable {
     /**
      * Number of hint timers still running.
      */
-    private static short indication_en_cours = 0;
+    private static final AtomicInteger indication_en_cours = new AtomicInteger();
     private static boolean afficher_indication = false;
     public static boolean afficher_confirmation = false;
     private static boolean afficher_message;
@@ -473,9 +474,10 @@ public class Jeu implements Screen , InputProcessor, Disposable {
     private void IA(){
         // Announces the AI's start only on the first turn of a round it opens.
         if((premier_a_jouer == 2) && (Pion.getEtape(joueur_en_cours) == 0)) Jeu.afficherIndication("Android d\u00e9bute cette manche");
-        // The AI plays on its own thread after an 800 ms pause, then validates its turn with the
-        // same step mapping as the buttons. Because this sits in finally, an interruption cuts the
-        // pause short but the move still happens.
+        // The AI waits 800 ms on its own thread, then plays on the render thread and validates
+        // its turn with the same step mapping as the buttons, unless this screen has been left
+        // meanwhile. Because this sits in finally, an interruption cuts the pause short but the
+        // move still happens.
         Thread thread = new Thread(){
             @Override
             public void run() {
@@ -486,21 +488,27 @@ public class Jeu implements Screen , InputProcessor, Disposable {
                     ie.printStackTrace();
                 }
                 finally {
-                    ia.Jouer();
-                    switch(Pion.getEtape(joueur_en_cours)) {
-                        case 0:
-                            verifievalide(2, 1);
-                            break;
-                        case 1:
-                            verifievalide(1, 2);
-                            break;
-                        case 2:
-                            verifievalide(0, 3);
-                            break;
-                        default:
-                            verifievalide(0, 4);
-                            break;
-                    }
+                    Gdx.app.postRunnable(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (game.getScreen() != Jeu.this) return;
+                            ia.Jouer();
+                            switch(Pion.getEtape(joueur_en_cours)) {
+                                case 0:
+                                    verifievalide(2, 1);
+                                    break;
+                                case 1:
+                                    verifievalide(1, 2);
+                                    break;
+                                case 2:
+                                    verifievalide(0, 3);
+                                    break;
+                                default:
+                                    verifievalide(0, 4);
+                                    break;
+                            }
+                        }
+                    });
                 }
             }
         };
@@ -899,15 +907,14 @@ public class Jeu implements Screen , InputProcessor, Disposable {
                     // apart raise it to 2. The first timer drops it to 1 and the panel stays; the
                     // second drops it to 0 and hides the panel. Each call replaces the label, so
                     // the latest text is the one shown.
-                    indication_en_cours++;
+                    indication_en_cours.incrementAndGet();
                     sleep(2000);
                 }
                 catch (InterruptedException e){
                     e.printStackTrace();
                 }
                 finally {
-                    indication_en_cours--;
-                    if(indication_en_cours == 0) {
+                    if(indication_en_cours.decrementAndGet() == 0) {
                         afficher_indication = false;
                     }
                 }
@@ -916,6 +923,19 @@ public class Jeu implements Screen , InputProcessor, Disposable {
         thread.start();
     }
     private void initialisation(){
+        // A next round (continuer) builds its actors, fonts, board background and pawns again, so
+        // the last round's are removed and released first. The skin keeps its textures.
+        if(continuer){
+            stage.clear();
+            generator.dispose();
+            text_confirmation.getStyle().font.dispose();
+            btn_non.getStyle().font.dispose();
+            text_bar.getStyle().font.dispose();
+            indication_style.font.dispose();
+            font.dispose();
+            plateau[0].dispose();
+            for(int i = 0; i < 3; i++){pion_joueur1[i].dispose(); pion_joueur2[i].dispose();}
+        }
         // Font sizes: 30 for the confirmation question and 20 for button labels. The second font
         // file then gives 29 for the score bar, 35 for hints and 47 for the end-of-round titles.
         // The font field ends up holding the last one.
@@ -928,50 +948,57 @@ public class Jeu implements Screen , InputProcessor, Disposable {
         parametre.size = 20;
         font = generator.generateFont(parametre);
 
-        Texture pion = new Texture(Gdx.files.internal("pions/pionbleu.png"));
-        pion.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        uiskin.add("bleu" , pion);
+        // The skin keeps these textures for the whole match: its drawables, once made, stay
+        // on them, so a next round adds none again.
+        if(!continuer){
+            Texture pion = new Texture(Gdx.files.internal("pions/pionbleu.png"));
+            pion.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+            uiskin.add("bleu" , pion);
 
-        Texture pion1 = new Texture(Gdx.files.internal("pions/pionrouge.png"));
-        pion1.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        uiskin.add("rouge" , pion1);
+            Texture pion1 = new Texture(Gdx.files.internal("pions/pionrouge.png"));
+            pion1.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+            uiskin.add("rouge" , pion1);
 
-        Texture pion2 = new Texture(Gdx.files.internal("pions/pionjaune.png"));
-        pion2.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        uiskin.add("jaune" , pion2);
+            Texture pion2 = new Texture(Gdx.files.internal("pions/pionjaune.png"));
+            pion2.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+            uiskin.add("jaune" , pion2);
 
-        Texture pion3 = new Texture(Gdx.files.internal("pions/pionvert.png"));
-        pion3.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        uiskin.add("vert" , pion3);
+            Texture pion3 = new Texture(Gdx.files.internal("pions/pionvert.png"));
+            pion3.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+            uiskin.add("vert" , pion3);
 
-        uiskin.add("pas_main" , new Texture(Gdx.files.internal("boutons/bouton_pas_main.png")));
-        uiskin.add("main_joueur2" , new Texture(Gdx.files.internal("boutons/bouton_main1_joueur2.png")));
-        uiskin.add("main_joueur1" , new Texture(Gdx.files.internal("boutons/bouton_main1_joueur1.png")));
+            uiskin.add("pas_main" , new Texture(Gdx.files.internal("boutons/bouton_pas_main.png")));
+            uiskin.add("main_joueur2" , new Texture(Gdx.files.internal("boutons/bouton_main1_joueur2.png")));
+            uiskin.add("main_joueur1" , new Texture(Gdx.files.internal("boutons/bouton_main1_joueur1.png")));
 
-        uiskin.add("main1_joueur1" , new Texture(Gdx.files.internal("boutons/bouton_main1_joueur1.png")));
-        uiskin.add("main2_joueur1" , new Texture(Gdx.files.internal("boutons/bouton_main2_joueur1.png")));
-        uiskin.add("main3_joueur1" , new Texture(Gdx.files.internal("boutons/bouton_main3_joueur1.png")));
+            uiskin.add("main1_joueur1" , new Texture(Gdx.files.internal("boutons/bouton_main1_joueur1.png")));
+            uiskin.add("main2_joueur1" , new Texture(Gdx.files.internal("boutons/bouton_main2_joueur1.png")));
+            uiskin.add("main3_joueur1" , new Texture(Gdx.files.internal("boutons/bouton_main3_joueur1.png")));
 
-        uiskin.add("main1_joueur2" , new Texture(Gdx.files.internal("boutons/bouton_main1_joueur2.png")));
-        uiskin.add("main2_joueur2" , new Texture(Gdx.files.internal("boutons/bouton_main2_joueur2.png")));
-        uiskin.add("main3_joueur2" , new Texture(Gdx.files.internal("boutons/bouton_main3_joueur2.png")));
+            uiskin.add("main1_joueur2" , new Texture(Gdx.files.internal("boutons/bouton_main1_joueur2.png")));
+            uiskin.add("main2_joueur2" , new Texture(Gdx.files.internal("boutons/bouton_main2_joueur2.png")));
+            uiskin.add("main3_joueur2" , new Texture(Gdx.files.internal("boutons/bouton_main3_joueur2.png")));
 
-        Texture btn = new Texture(Gdx.files.internal("boutons/btn_confirmation_up.png"));
-        btn.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        uiskin.add("btn_confirmation_up" , btn);
-        Texture btn1 = new Texture(Gdx.files.internal("boutons/btn_confirmation_down.png"));
-        btn1.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        uiskin.add("btn_confirmation_down" , btn1);
+            Texture btn = new Texture(Gdx.files.internal("boutons/btn_confirmation_up.png"));
+            btn.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+            uiskin.add("btn_confirmation_up" , btn);
+            Texture btn1 = new Texture(Gdx.files.internal("boutons/btn_confirmation_down.png"));
+            btn1.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+            uiskin.add("btn_confirmation_down" , btn1);
+        }
 
         TextButton.TextButtonStyle btnStyle = new TextButton.TextButtonStyle();
         btnStyle.font = font;
         btnStyle.up = uiskin.getDrawable("btn_confirmation_up");
         btnStyle.down = uiskin.getDrawable("btn_confirmation_down");
 
+        generator.dispose();
         generator = new FreeTypeFontGenerator(Gdx.files.internal("fonts/btn.TTF"));
         parametre.size = 29;
         font = generator.generateFont(parametre);
 
+        // niveau is restored here, before the Android's name and the AI are built with it.
+        if(nbre_joueur == 1 && charge)niveau = game.jeu_seul_sav.niveau;
         if(nbre_joueur == 1){
             nom_joueur1 = "Toi";
             // niveau 0 shows "facile", 1 "moyen", and any other value "difficile".
@@ -1039,13 +1066,12 @@ public class Jeu implements Screen , InputProcessor, Disposable {
             pion_joueur1[i] = new Pion("pion" + nom_couleur_joueur1, 1, i , game);
             pion_joueur2[i] = new Pion("pion" + nom_couleur_joueur2, 2, i , game);
         }
-        // niveau is restored here, before the AI is built below with it.
-        if(nbre_joueur == 1 && charge)niveau = game.jeu_seul_sav.niveau;
         constantes = new Constantes();
 
         pixmap = creerBgPlateau(constantes.getTAILLE_PLATEAU(), constantes.getTAILLE_PLATEAU());
         // A plain white texture the size of the board, drawn under the board image.
         plateau[0] = new Texture(pixmap); // bg_plateau de fond
+        pixmap.dispose();
         text_bar.setPosition(constantes.getTEXT_BAR_X() , constantes.getTEXT_BAR_Y());
         btn_valider_joueur1.setSize(constantes.getLARGEUR_BTN_VALIDER(), constantes.getHAUTEUR_BTN_VALIDER());
         btn_valider_joueur1.setPosition(constantes.getBOUTON_VALIDER_JOUEUR1_X(), constantes.getBOUTON_VALIDER_JOUEUR1_Y());
@@ -1346,8 +1372,8 @@ public class Jeu implements Screen , InputProcessor, Disposable {
     @Override
     public void pause() {
         Pion.onPause = true;
-        // Saves on pause unless a round has been won and nombre_manches is 0.
-        if(!gain || (nombre_manches != 0))sauvegarder();
+        // Saves on pause unless the last round of the match has been won.
+        if(!gain || (manches_restantes != 0))sauvegarder();
     }
     @Override
     public void resume() {
@@ -1381,6 +1407,13 @@ public class Jeu implements Screen , InputProcessor, Disposable {
         font.dispose();
         pos_prec.dispose();
         for(int i = 0; i < 2; i++)plateau[i].dispose();
+        text_confirmation.getStyle().font.dispose();
+        btn_non.getStyle().font.dispose();
+        text_bar.getStyle().font.dispose();
+        indication_style.font.dispose();
+        fleche_bouton_joueur1.getTexture().dispose();
+        fleche_bouton_joueur2.getTexture().dispose();
+        for(int i = 0; i < 3; i++){pion_joueur1[i].dispose(); pion_joueur2[i].dispose();}
     }
 
     @Override

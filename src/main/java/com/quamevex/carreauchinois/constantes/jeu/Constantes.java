@@ -94,7 +94,7 @@ public class Constantes {
     private int MARGE_PION = (int) (0.1333* VIEWPORT_WIDTH);
 
     // Position(x, y) des pions du joueur 1
-    private float POSITION_PION1_JOUEUR1_X = BG_PION_JOUEUR1_X + LARGEUR_BG_PION_JOUEUR/2 - ((TAILLE_PION*2 + (MARGE_PION * 2))/2);
+    private float POSITION_PION1_JOUEUR1_X = BG_PION_JOUEUR1_X + LARGEUR_BG_PION_JOUEUR/2 - ((TAILLE_PION + (MARGE_PION * 2))/2);
     /**
      * This vertically centres the pions in their band.
      */
@@ -104,7 +104,7 @@ public class Constantes {
     private float POSITION_PION3_JOUEUR1_X = POSITION_PION2_JOUEUR1_X + MARGE_PION;
 
     // Position(x, y) des pions du joueur 2
-    private float POSITION_PION1_JOUEUR2_X = BG_PION_JOUEUR2_X + LARGEUR_BG_PION_JOUEUR/2 - ((TAILLE_PION*3 + (MARGE_PION * 2))/2);
+    private float POSITION_PION1_JOUEUR2_X = BG_PION_JOUEUR2_X + LARGEUR_BG_PION_JOUEUR/2 - ((TAILLE_PION + (MARGE_PION * 2))/2);
     private float POSITION_PION_JOUEUR2_Y = BG_PION_JOUEUR2_Y + HAUTEUR_BG_PION_JOUEUR/2 - TAILLE_PION/2;
 
     private float POSITION_PION2_JOUEUR2_X = POSITION_PION1_JOUEUR2_X + MARGE_PION;

@@ -728,6 +728,7 @@ public class IA {
                         } else if(mat3[0][0]==2 && mat3[1][2]==2 && mat3[2][1]==2 && mat3[2][2]==1 && mat3[1][0]==1 && mat3[2][0]==1) {
                             noeud=noeudCorrespondant(1,1,angle);
                             id_pion = noeuds[noeudCorrespondant(1,2,angle)].getIdentifiant_joueur_occupant();
+                            schema = true;
                         } else if(mat3[0][2]==2 && mat3[1][0]==2 && mat3[2][1]==2 && mat3[0][1]==1 && mat3[1][2]==1 && mat3[2][2]==1) {
                             i =(int) ((Math.random() * (2)));
                             noeud=noeudCorrespondant(1,1,angle);
@@ -1489,6 +1490,7 @@ public class IA {
                         } else if(mat3[0][0]==2 && mat3[1][2]==2 && mat3[2][1]==2 && mat3[2][2]==1 && mat3[1][0]==1 && mat3[2][0]==1) {
                             noeud=noeudCorrespondant(1,1,angle);
                             id_pion = noeuds[noeudCorrespondant(1,2,angle)].getIdentifiant_joueur_occupant();
+                            schema = true;
                         } else if(mat3[0][2]==2 && mat3[1][0]==2 && mat3[2][1]==2 && mat3[0][1]==1 && mat3[1][2]==1 && mat3[2][2]==1) {
                             i =(int) ((Math.random() * (2)));
                             noeud=noeudCorrespondant(1,1,angle);
@@ -1624,7 +1626,7 @@ public class IA {
                             id_pion = noeuds[noeudCorrespondant(1,0,angle)].getIdentifiant_joueur_occupant();
                             noeud = noeudCorrespondant(0,0,angle);
                             schema = true;
-                        } else if(mat3[1][0]==2 && mat3[0][2]==2 && mat3[2][2]==2 && mat3[1][1]==1 && mat3[1][0]==1 && mat3[2][1]==1) {
+                        } else if(mat3[1][0]==2 && mat3[0][2]==2 && mat3[2][2]==2 && mat3[1][1]==1 && mat3[1][2]==1 && mat3[2][1]==1) {
                             id_pion = noeuds[noeudCorrespondant(1,0,angle)].getIdentifiant_joueur_occupant();
                             noeud = noeudCorrespondant(2,0,angle);
                             schema = true;

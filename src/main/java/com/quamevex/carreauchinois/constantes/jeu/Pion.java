@@ -408,11 +408,9 @@ public class Pion extends Actor {
             } else if(position_acuelle.getJoueur_occupant() == joueur && 
                     position_acuelle.getIdentifiant_joueur_occupant() == identifiant){
                 retour = true;
+            } else {
+                Jeu.afficherIndication("Noeud déjà occupé");
             }
-        } else if (noeud_x > px - (taille / 2) && noeud_x < px + taille + (taille / 2) && 
-                noeud_y > py - (taille / 2) && noeud_y < py + taille + (taille / 2) &&
-                noeud_occupe == true) {
-            Jeu.afficherIndication("Noeud déjà occupé");
         }
         return retour;
     }
@@ -672,6 +670,14 @@ public class Pion extends Actor {
      * Resets only the static turn state shared by all pawns. Each pawn's own fields are left as
      * they are.
      */
+    /**
+     * Releases the pawn's two textures, when its game screen or round is done with it.
+     */
+    public void dispose(){
+        texture[0].dispose();
+        texture[1].dispose();
+    }
+
     public static void reinitialiser(){
         deja_jouer = false;
         etape_j1 = 0;
