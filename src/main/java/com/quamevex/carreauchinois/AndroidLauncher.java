@@ -81,18 +81,25 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler {
     }
 
     @Override
-    public void positionHauteAds(boolean bas) {
+    public void positionHauteAds(final boolean bas) {
 
-        // 10 and 12 are RelativeLayout.ALIGN_PARENT_TOP and ALIGN_PARENT_BOTTOM. A value of 0
-        // clears a rule, so only one anchor is active at a time. True anchors the banner to the
-        // top.
-        if (bas) {
-            params.addRule(12, 0);
-            params.addRule(10, RelativeLayout.TRUE);
-        } else {
-            params.addRule(10, 0);
-            params.addRule(12, RelativeLayout.TRUE);
-        }
+        // The rules change on the UI thread and are given back to the banner, which moves then.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                // 10 and 12 are RelativeLayout.ALIGN_PARENT_TOP and ALIGN_PARENT_BOTTOM. A value
+                // of 0 clears a rule, so only one anchor is active at a time. True anchors the
+                // banner to the top.
+                if (bas) {
+                    params.addRule(12, 0);
+                    params.addRule(10, RelativeLayout.TRUE);
+                } else {
+                    params.addRule(10, 0);
+                    params.addRule(12, RelativeLayout.TRUE);
+                }
+                adView.setLayoutParams(params);
+            }
+        });
     }
 
     @Override
@@ -157,7 +164,7 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler {
         runOnUiThread(new Runnable() {
             public void run() {
                 // With no interstitial loaded, exit at once so quitting never waits on an ad.
-                if (interstitialAd.isLoaded()) {
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Gdx.app.exit();

@@ -30,9 +30,9 @@ public class CarreauChinois extends Game {
     /**
      * Static so the launcher's UI thread can read the last ad request when AdMob finishes loading.
      */
-    public static boolean AdMobCharge = false;
-    public static boolean afficher_AdMob = false;
-    public static boolean positionHaute = false;
+    public static volatile boolean AdMobCharge = false;
+    public static volatile boolean afficher_AdMob = false;
+    public static volatile boolean positionHaute = false;
     private AdHandler handler;
     /**
      * Colors are given as RGBA8888 ints.

@@ -16,7 +16,7 @@ import java.io.Serializable;
  */
 public class ParametreSav implements Serializable {
 
-    private static long serialVersionUID = 1L;
+    private static final long serialVersionUID = 1L;
     public boolean debuter_noeud0 = true;
     public String text_edit1 = "";
     public String text_edit2 = "";

@@ -53,7 +53,7 @@ public class Accueil implements Screen, InputProcessor, Disposable {
 	private InputMultiplexer multiplexer = new InputMultiplexer();
 
 	private Thread thread;
-	private boolean thread_en_marche;
+	private volatile boolean thread_en_marche;
 
 	private boolean accueil_affiche = false;
 
@@ -61,7 +61,7 @@ public class Accueil implements Screen, InputProcessor, Disposable {
 	private static int largeur_text_panel;
 	private static int largeur_text_bar;
 	public CarreauChinois game;
-	private boolean terminer;
+	private volatile boolean terminer;
 
 	/******************************** CONSTRUCTEUR ********************************/
 	public Accueil(CarreauChinois game) {
@@ -70,7 +70,9 @@ public class Accueil implements Screen, InputProcessor, Disposable {
 		stage = new Stage(CarreauChinois.viewport);
 		uiskin = new Skin();
 
-		bar = new Texture(this.game.dessinerBar());
+		Pixmap pixmap_bar = this.game.dessinerBar();
+		bar = new Texture(pixmap_bar);
+		pixmap_bar.dispose();
 		logo = new Texture(Gdx.files.internal("menu/accueil/logocc.png"));
 		logo.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
@@ -413,6 +415,7 @@ public class Accueil implements Screen, InputProcessor, Disposable {
 				font_bouton, Color.WHITE));
 
 		// --------GENERATION FONT TEXTE-------------------
+		generator_font.dispose();
 		generator_font = new FreeTypeFontGenerator(
 				Gdx.files.internal("fonts/text.TTF"));
 		parametre.size = 26;
@@ -435,8 +438,12 @@ public class Accueil implements Screen, InputProcessor, Disposable {
 		// --------GESTION DES POSITIONsS --------------
 		text_bar.setPosition(constantes.getTEXT_BAR_X(), constantes.getTEXT_BAR_Y());
 
-		panel = new Texture(dessinerPanel());
-		bg_text_panel = new Texture(dessinerBgPanel());
+		Pixmap pixmap = dessinerPanel();
+		panel = new Texture(pixmap);
+		pixmap.dispose();
+		pixmap = dessinerBgPanel();
+		bg_text_panel = new Texture(pixmap);
+		pixmap.dispose();
 
 		text_panel.setPosition(constantes.getTEXT_PANEL_X(),
 				constantes.getTEXT_PANEL_Y());
@@ -513,6 +520,8 @@ public class Accueil implements Screen, InputProcessor, Disposable {
 		bg_text_panel.dispose();
 		font_text.dispose();
 		font_bouton.dispose();
+		seul.getStyle().font.dispose();
+		bg_aide.dispose();
 		stage.dispose();
 		generator_font.dispose();
 		uiskin.dispose();
@@ -537,14 +546,13 @@ public class Accueil implements Screen, InputProcessor, Disposable {
 				boolean second_appui = terminer;
 				if (thread_en_marche == false && accueil_affiche == true) {
 					// The timer is started only when no timer is running, so repeated presses do
-					// not stack threads.
+					// not stack threads. Its flags are set here, before it starts.
+					thread_en_marche = true;
+
+					terminer = true;
 					thread = new Thread() {
 						public void run() {
 							try {
-								thread_en_marche = true;
-
-								terminer = true;
-
 								sleep(2000);
 
 							} catch (InterruptedException e) {

@@ -7,6 +7,7 @@ import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
@@ -112,7 +113,9 @@ public class Deux implements Screen, InputProcessor, Disposable {
 
         stage = new Stage(CarreauChinois.viewport);
         uiskin = new Skin();
-        bar = new Texture(game.dessinerBar());
+        Pixmap pixmap_bar = game.dessinerBar();
+        bar = new Texture(pixmap_bar);
+        pixmap_bar.dispose();
         panel = new Texture(Gdx.files.internal("menu/panel.png"));
 
         panel.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
@@ -369,6 +372,7 @@ public class Deux implements Screen, InputProcessor, Disposable {
         largeur_checkbox = (int) checkBox.getLargeur();
 
         //----------------------------------------------------------------------
+        generator_font.dispose();
         generator_font = new FreeTypeFontGenerator(Gdx.files.internal("fonts/btn.TTF"));
         parametre.size = 36;
         font_text_joueur = generator_font.generateFont(parametre);
@@ -618,6 +622,7 @@ public class Deux implements Screen, InputProcessor, Disposable {
         font_bouton.dispose();
         font_text_check.dispose();
         font_text_joueur.dispose();
+        font_text_manche.dispose();
         uiskin.dispose();
     }
 

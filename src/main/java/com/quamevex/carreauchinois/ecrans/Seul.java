@@ -6,6 +6,7 @@ import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
@@ -73,7 +74,9 @@ public class Seul implements Screen,InputProcessor,Disposable {
         stage=new Stage(CarreauChinois.viewport);
 
         // Chargement des images du screen #play mode seul
-        bar=new Texture(game.dessinerBar());
+        Pixmap pixmap_bar=game.dessinerBar();
+        bar=new Texture(pixmap_bar);
+        pixmap_bar.dispose();
         panel=new Texture(Gdx.files.internal("menu/panel.png"));
         panel.setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
 
@@ -239,6 +242,7 @@ public class Seul implements Screen,InputProcessor,Disposable {
         TextField.TextFieldStyle textFieldStyle = new TextField.TextFieldStyle();
 
         generator_font = new FreeTypeFontGenerator(Gdx.files.internal("fonts/text.TTF"));
+        generator_font.dispose();
         generator_font = new FreeTypeFontGenerator(Gdx.files.internal("fonts/btn.TTF"));
 
         uiskin.add("btnretourup",new Texture(Gdx.files.internal("boutons/btnretourup.png")));

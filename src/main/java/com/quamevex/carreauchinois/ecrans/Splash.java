@@ -50,8 +50,14 @@ public class Splash implements Screen {
                         return;
                     }finally {
 
-                        game.getScreen().dispose();
-                        game.setScreen(game.accueil);
+                        // The switch and the texture's release run on the render thread.
+                        Gdx.app.postRunnable(new Runnable() {
+                            @Override
+                            public void run() {
+                                game.getScreen().dispose();
+                                game.setScreen(game.accueil);
+                            }
+                        });
                     }
                 }
             };

@@ -72,7 +72,7 @@ public class Constantes {
     private int BOUTON_RETOUR_Y = POSITION_BAR_Y + HAUTEUR_BAR / 2 - TAILLE_BOUTON_RETOUR/2;
     private int TEXT_BAR_X = BOUTON_RETOUR_X + TAILLE_BOUTON_RETOUR + MARGE_BOUTON_RETOUR;
     private int TEXT_BAR_Y = POSITION_BAR_Y + HAUTEUR_BAR / 2 - Deux.getHauteur_text_bar() / 2;
-    private int TEXT_JOUEUR1_X = PANEL_X + MARGE_BOUTON_PANEL_HORIZ/2;
+    private int TEXT_JOUEUR1_X = PANEL_X + MARGE_PANNEL_TEXT_JOUEUR;
     private int TEXT_JOUEUR1_Y;
     private int TEXT_JOUEUR2_X = TEXT_JOUEUR1_X;
     private int TEXT_JOUEUR2_Y;
