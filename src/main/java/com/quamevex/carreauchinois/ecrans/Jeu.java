@@ -208,7 +208,7 @@ public class Jeu implements Screen , InputProcessor, Disposable {
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (!afficher_confirmation && !gain && joueur_en_cours == 1) {
                     animation_btn = false;
-                    // Step-to-argument mapping, also used by the AI thread and by render. Step 0
+                    // Step-to-argument mapping, also used by the AI's move and by render. Step 0
                     // expects 2 pawns left in camp and moves to step 1. Step 1 expects 1 and moves
                     // to 2. Step 2 expects 0 and moves to 3. From step 3 on every turn is a move,
                     // checked against an empty camp with target step 4.
