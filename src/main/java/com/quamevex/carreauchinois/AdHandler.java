@@ -7,11 +7,11 @@ interface AdHandler {
 
     void afficherAds(boolean montrer);
 
-    void positionHauteAds(boolean bas);
+    void positionHauteAds(boolean haute);
 
     void chargerAdMob();
 
-    void orientation(int widht, int height);
+    void orientation(int width, int height);
 
     void afficherInterstitial();
 }

@@ -63,12 +63,12 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler {
 
         AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
 
-        View vuCarreauChinos = initializeForView(new CarreauChinois(this), config);
+        View vueCarreauChinois = initializeForView(new CarreauChinois(this), config);
 
         // The game view sits in a RelativeLayout so the banner can be added over it later.
         layout = new RelativeLayout(this);
 
-        layout.addView(vuCarreauChinos);
+        layout.addView(vueCarreauChinois);
 
         setContentView(layout);
     }
@@ -81,21 +81,20 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler {
     }
 
     @Override
-    public void positionHauteAds(final boolean bas) {
+    public void positionHauteAds(final boolean haute) {
 
         // The rules change on the UI thread and are given back to the banner, which moves then.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // 10 and 12 are RelativeLayout.ALIGN_PARENT_TOP and ALIGN_PARENT_BOTTOM. A value
-                // of 0 clears a rule, so only one anchor is active at a time. True anchors the
-                // banner to the top.
-                if (bas) {
-                    params.addRule(12, 0);
-                    params.addRule(10, RelativeLayout.TRUE);
+                // A value of 0 clears a rule, so only one anchor is active at a time. True anchors
+                // the banner to the top.
+                if (haute) {
+                    params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0);
+                    params.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
                 } else {
-                    params.addRule(10, 0);
-                    params.addRule(12, RelativeLayout.TRUE);
+                    params.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
+                    params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
                 }
                 adView.setLayoutParams(params);
             }
@@ -116,7 +115,7 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler {
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId(IDENTIFIANT_AD_BANNER);
 
-                params.addRule(12,RelativeLayout.TRUE);
+                params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
                 params.setMargins(0,5,0,5);
 
                 layout.addView(adView,params);
@@ -149,9 +148,9 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler {
     }
 
     @Override
-    public void orientation(int widht, int height) {
+    public void orientation(int width, int height) {
         // A square screen counts as landscape.
-        if (height > widht) {
+        if (height > width) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);

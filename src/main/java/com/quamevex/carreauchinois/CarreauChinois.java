@@ -111,15 +111,15 @@ public class CarreauChinois extends Game {
         handler.afficherInterstitial();
     }
 
-    public void afficherPub(boolean montrer, boolean bas) {
+    public void afficherPub(boolean montrer, boolean haute) {
 
         // Stored even before AdMob loads so chargerAdMob can apply it later.
         afficher_AdMob = montrer;
-        positionHaute = bas;
+        positionHaute = haute;
 
         if (AdMobCharge) {
             handler.afficherAds(montrer);
-            handler.positionHauteAds(bas);
+            handler.positionHauteAds(haute);
         }
     }
 
@@ -131,7 +131,7 @@ public class CarreauChinois extends Game {
         return VIEWPORT_HEIGHT;
     }
 
-    public void chargeADdMob() {
+    public void chargerAdMob() {
         handler.chargerAdMob();
     }
 

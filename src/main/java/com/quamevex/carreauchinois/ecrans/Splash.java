@@ -20,7 +20,7 @@ public class Splash implements Screen {
     public Splash (CarreauChinois game){
         this.game=game;
        bg_splash=new Texture(Gdx.files.internal("splash.png"));
-       game.chargeADdMob();
+       game.chargerAdMob();
     }
 
     @Override
