@@ -303,13 +303,13 @@ public class Deux implements Screen, InputProcessor, Disposable {
         uiskin.add("btnup", new Texture(Gdx.files.internal("boutons/btnup.png")));
 
         //Pour le CheckBouton
-        Texture temp1 = new Texture(Gdx.files.internal("boutons/checkboxcocher2.png"));
-        temp1.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        uiskin.add("cocher", temp1);
+        Texture cocher = new Texture(Gdx.files.internal("boutons/checkboxcocher2.png"));
+        cocher.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        uiskin.add("cocher", cocher);
 
-        Texture temp2 = new Texture(Gdx.files.internal("boutons/checkboxpascocher2.png"));
-        temp2.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        uiskin.add("pascocher", temp2);
+        Texture pascocher = new Texture(Gdx.files.internal("boutons/checkboxpascocher2.png"));
+        pascocher.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        uiskin.add("pascocher", pascocher);
         //---------------------------------------------------
 
         //Pour les bgTextFields et curseur
@@ -317,21 +317,21 @@ public class Deux implements Screen, InputProcessor, Disposable {
         uiskin.add("cursorEdit", new Texture(Gdx.files.internal("boutons/cursor.png")));
 
         //Pour les images pions----------------------------------------
-        Texture temp3 = new Texture(Gdx.files.internal("pions/pionbleu.png"));
-        temp3.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        uiskin.add("bleu", temp3);
+        Texture pion_bleu = new Texture(Gdx.files.internal("pions/pionbleu.png"));
+        pion_bleu.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        uiskin.add("bleu", pion_bleu);
 
-        Texture temp4 = new Texture(Gdx.files.internal("pions/pionrouge.png"));
-        temp4.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        uiskin.add("rouge", temp4);
+        Texture pion_rouge = new Texture(Gdx.files.internal("pions/pionrouge.png"));
+        pion_rouge.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        uiskin.add("rouge", pion_rouge);
 
-        Texture temp5 = new Texture(Gdx.files.internal("pions/pionjaune.png"));
-        temp5.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        uiskin.add("jaune", temp5);
+        Texture pion_jaune = new Texture(Gdx.files.internal("pions/pionjaune.png"));
+        pion_jaune.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        uiskin.add("jaune", pion_jaune);
 
-        Texture temp6 = new Texture(Gdx.files.internal("pions/pionvert.png"));
-        temp6.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        uiskin.add("vert", temp6);
+        Texture pion_vert = new Texture(Gdx.files.internal("pions/pionvert.png"));
+        pion_vert.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        uiskin.add("vert", pion_vert);
         //--------------------------------------------------------------
 
         parametre.size = 26;

@@ -951,21 +951,21 @@ public class Jeu implements Screen , InputProcessor, Disposable {
         // The skin keeps these textures for the whole match: its drawables, once made, stay
         // on them, so a next round adds none again.
         if(!continuer){
-            Texture pion = new Texture(Gdx.files.internal("pions/pionbleu.png"));
-            pion.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-            uiskin.add("bleu" , pion);
+            Texture pion_bleu = new Texture(Gdx.files.internal("pions/pionbleu.png"));
+            pion_bleu.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+            uiskin.add("bleu" , pion_bleu);
 
-            Texture pion1 = new Texture(Gdx.files.internal("pions/pionrouge.png"));
-            pion1.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-            uiskin.add("rouge" , pion1);
+            Texture pion_rouge = new Texture(Gdx.files.internal("pions/pionrouge.png"));
+            pion_rouge.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+            uiskin.add("rouge" , pion_rouge);
 
-            Texture pion2 = new Texture(Gdx.files.internal("pions/pionjaune.png"));
-            pion2.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-            uiskin.add("jaune" , pion2);
+            Texture pion_jaune = new Texture(Gdx.files.internal("pions/pionjaune.png"));
+            pion_jaune.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+            uiskin.add("jaune" , pion_jaune);
 
-            Texture pion3 = new Texture(Gdx.files.internal("pions/pionvert.png"));
-            pion3.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-            uiskin.add("vert" , pion3);
+            Texture pion_vert = new Texture(Gdx.files.internal("pions/pionvert.png"));
+            pion_vert.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+            uiskin.add("vert" , pion_vert);
 
             uiskin.add("pas_main" , new Texture(Gdx.files.internal("boutons/bouton_pas_main.png")));
             uiskin.add("main_joueur2" , new Texture(Gdx.files.internal("boutons/bouton_main1_joueur2.png")));
@@ -979,12 +979,12 @@ public class Jeu implements Screen , InputProcessor, Disposable {
             uiskin.add("main2_joueur2" , new Texture(Gdx.files.internal("boutons/bouton_main2_joueur2.png")));
             uiskin.add("main3_joueur2" , new Texture(Gdx.files.internal("boutons/bouton_main3_joueur2.png")));
 
-            Texture btn = new Texture(Gdx.files.internal("boutons/btn_confirmation_up.png"));
-            btn.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-            uiskin.add("btn_confirmation_up" , btn);
-            Texture btn1 = new Texture(Gdx.files.internal("boutons/btn_confirmation_down.png"));
-            btn1.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-            uiskin.add("btn_confirmation_down" , btn1);
+            Texture btn_up = new Texture(Gdx.files.internal("boutons/btn_confirmation_up.png"));
+            btn_up.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+            uiskin.add("btn_confirmation_up" , btn_up);
+            Texture btn_down = new Texture(Gdx.files.internal("boutons/btn_confirmation_down.png"));
+            btn_down.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+            uiskin.add("btn_confirmation_down" , btn_down);
         }
 
         TextButton.TextButtonStyle btnStyle = new TextButton.TextButtonStyle();

@@ -1,6 +1,7 @@
 package com.quamevex.carreauchinois.ecrans;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
@@ -253,22 +254,22 @@ public class Seul implements Screen,InputProcessor,Disposable {
         Texture cocher=new Texture(Gdx.files.internal("boutons/checkboxcocher.png"));
         cocher.setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
         uiskin.add("cocher",cocher);
-        Texture cocher1=new Texture(Gdx.files.internal("boutons/checkboxpascocher.png"));
-         cocher1.setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
-        uiskin.add("pascocher",cocher1);
+        Texture pascocher=new Texture(Gdx.files.internal("boutons/checkboxpascocher.png"));
+         pascocher.setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
+        uiskin.add("pascocher",pascocher);
 
-        Texture pion=new Texture(Gdx.files.internal("pions/pionbleu.png"));
-        pion.setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
-        uiskin.add("bleu",pion);
-        Texture pion1=new Texture(Gdx.files.internal("pions/pionrouge.png"));
-        pion1.setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
-        uiskin.add("rouge",pion1);
-        Texture pion2=new Texture(Gdx.files.internal("pions/pionjaune.png"));
-        pion2.setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
-        uiskin.add("jaune",pion2);
-        Texture pion3=new Texture(Gdx.files.internal("pions/pionvert.png"));
-        pion3.setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
-        uiskin.add("vert",pion3);
+        Texture pion_bleu=new Texture(Gdx.files.internal("pions/pionbleu.png"));
+        pion_bleu.setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
+        uiskin.add("bleu",pion_bleu);
+        Texture pion_rouge=new Texture(Gdx.files.internal("pions/pionrouge.png"));
+        pion_rouge.setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
+        uiskin.add("rouge",pion_rouge);
+        Texture pion_jaune=new Texture(Gdx.files.internal("pions/pionjaune.png"));
+        pion_jaune.setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
+        uiskin.add("jaune",pion_jaune);
+        Texture pion_vert=new Texture(Gdx.files.internal("pions/pionvert.png"));
+        pion_vert.setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
+        uiskin.add("vert",pion_vert);
 
         uiskin.add("bgeditText",new Texture(Gdx.files.internal("boutons/editText.png")));
         uiskin.add("cursorEdit",new Texture(Gdx.files.internal("boutons/cursor.png")));
@@ -485,8 +486,7 @@ public class Seul implements Screen,InputProcessor,Disposable {
 
     @Override
     public boolean keyDown(int keycode) {
-        // 4 is the Android back key code (Input.Keys.BACK).
-        if (keycode==4){
+        if (keycode==Input.Keys.BACK){
               retourner();
         }
         return false;
