@@ -39,9 +39,9 @@ public class CheckBouton {
         return ischecked;
     }
 
-    public void setIschecked(boolean matick) {
-        ischecked = matick;
-        imageButton.setChecked(matick);
+    public void setIschecked(boolean ischecked) {
+        this.ischecked = ischecked;
+        imageButton.setChecked(ischecked);
     }
 
     public void setPosition(float x, float y) {
@@ -52,14 +52,12 @@ public class CheckBouton {
 
         // Example: a 40x40 button at (10, 20) with a 20-unit-high label puts the label at x = 10 +
         // 40 + 5 = 55, y = 20 + 20 - 10 = 30.
-        float poscheckx = x;
-        float poschecky = y;
         float posichoix = 5;
         float poslabelx = x + imageButton.getWidth() + posichoix;
         float poslabely = y + imageButton.getHeight() / 2 - label.getHeight() / 2;
 
         label.setPosition(poslabelx, poslabely);
-        imageButton.setPosition(poscheckx, poschecky);
+        imageButton.setPosition(x, y);
     }
 
     public float getX() {
@@ -86,8 +84,7 @@ public class CheckBouton {
 
     public float getHauteur() {
         // The label's height is not counted.
-        float hauteur = imageButton.getHeight();
-        return hauteur;
+        return imageButton.getHeight();
     }
 
     public void setSizeImage(float xy) {

@@ -38,15 +38,13 @@ public class RadioButton {
 	public void setPosition(float x, float y) {
 		this.x = x;
 		this.y = y;
-		float poslabelx = x;
-		float poschecky = y;
 		// The 2 gap matches getHauteur. The image is centred under the label: label 100 wide,
 		// image 30 gives image x = x + 35.
 		float poslabely = y + imageButton.getHeight() + 2;
 		float poscheckx = x + label.getWidth() / 2 - imageButton.getWidth() / 2;
 
-		label.setPosition(poslabelx, poslabely);
-		imageButton.setPosition(poscheckx, poschecky);
+		label.setPosition(x, poslabely);
+		imageButton.setPosition(poscheckx, y);
 	}
 
 	/** **************** les getter ******************** */
@@ -73,8 +71,7 @@ public class RadioButton {
 	}
 
 	public float getHauteur() {
-		float hauteur = 2 + imageButton.getHeight() + label.getHeight();
-		return hauteur;
+		return 2 + imageButton.getHeight() + label.getHeight();
 	}
 
 	/**
