@@ -146,10 +146,10 @@ public class Jeu implements Screen , InputProcessor, Disposable {
     public static boolean afficher_position_precedente = false;
 
     private InputMultiplexer multiplexer = new InputMultiplexer();
-    public Jeu(CarreauChinois gam , int nbre_joueurs, boolean crg){
-        game = gam;
+    public Jeu(CarreauChinois game , int nbre_joueurs, boolean charge){
+        this.game = game;
         nbre_joueur = nbre_joueurs;
-        charge = crg;
+        this.charge = charge;
         continuer = false;
         manches_restantes = nombre_manches;
 
@@ -516,58 +516,59 @@ public class Jeu implements Screen , InputProcessor, Disposable {
     }
 
     /**
-     * temp2 counts every spot marked occupied: the 9 nodes plus both camps' 6 slots. It must equal
-     * 6, one spot per pawn. temp counts the current player's camp slots still occupied and must
-     * equal occup. Example at step 0: after one pawn leaves the camp, 2 slots remain and the total
-     * is 6, so (2, 1) passes. With two pawns placed, or fewer than six spots marked, it fails.
+     * places_occupees counts every spot marked occupied: the 9 nodes plus both camps' 6 slots. It
+     * must equal 6, one spot per pawn. pions_au_camp counts the current player's camp slots still
+     * occupied and must equal occup. Example at step 0: after one pawn leaves the camp, 2 slots
+     * remain and the total is 6, so (2, 1) passes. With two pawns placed, or fewer than six spots
+     * marked, it fails.
      */
     public static boolean estValide(int occup, int etape){
         boolean valide = true;
-        int temp = 0;
-        int temp2 = 0;
+        int pions_au_camp = 0;
+        int places_occupees = 0;
         for (int i = 0; i < 9; i++) {
-            if (noeuds[i].isOccupe()) temp2++;
+            if (noeuds[i].isOccupe()) places_occupees++;
             if (i < 3) {
                 if (camps_joueur1[i].isOccupe())
-                    temp2++;
+                    places_occupees++;
                 if (camps_joueur2[i].isOccupe())
-                    temp2++;
+                    places_occupees++;
             }
         }
         for (int i = 0; i < 3; i++) {
             if (joueur_en_cours == 1) {
                 if (camps_joueur1[i].isOccupe())
-                    temp++;
+                    pions_au_camp++;
             } else if (joueur_en_cours == 2) {
                 if (camps_joueur2[i].isOccupe())
-                    temp++;
+                    pions_au_camp++;
             }
         }
         if(etape == 4){
             // Step 4 (movement) additionally requires that a pawn has actually been moved this
             // turn.
-            if (temp != occup || temp2 != 6 || !Pion.deja_jouer)
+            if (pions_au_camp != occup || places_occupees != 6 || !Pion.deja_jouer)
                 valide = false;
-        }else if (temp != occup || temp2 != 6) valide = false;
+        }else if (pions_au_camp != occup || places_occupees != 6) valide = false;
 
         return valide;
     }
 
     /**
      * Validates the current player's turn. When valid, it advances their step, records previous
-     * positions, checks for a win and passes the turn. When invalid, temp (pawns still in the
-     * player's camp) selects the hint shown. Example: at step 0 with all 3 pawns still in camp,
+     * positions, checks for a win and passes the turn. When invalid, pions_au_camp (pawns still in
+     * the player's camp) selects the hint shown. Example: at step 0 with all 3 pawns still in camp,
      * the player is told to place a pawn first.
      */
     private void verifievalide(int occup, int etape) {
-        int temp = 0;
+        int pions_au_camp = 0;
         for (int i = 0; i < 3; i++) {
             if (joueur_en_cours == 1) {
                 if (camps_joueur1[i].isOccupe())
-                    temp++;
+                    pions_au_camp++;
             } else if (joueur_en_cours == 2) {
                 if (camps_joueur2[i].isOccupe())
-                    temp++;
+                    pions_au_camp++;
             }
         }
         if (estValide(occup, etape)) {
@@ -617,18 +618,18 @@ public class Jeu implements Screen , InputProcessor, Disposable {
             verifieSiGain();
             passerMain();
         } else if (etape == 1) {
-            if (temp == 3) {
+            if (pions_au_camp == 3) {
                 Jeu.afficherIndication("Pla\u00e7e d'abord un pion sur le plateau");
-            } else if (temp == 1 || temp == 0)
+            } else if (pions_au_camp == 1 || pions_au_camp == 0)
                 Jeu.afficherIndication("Met seulement un pion sur le plateau");
         } else if (etape == 2) {
-            if (temp == 2) {
+            if (pions_au_camp == 2) {
                 Jeu.afficherIndication("Pla\u00e7e encore un pion sur le plateau");
-            } else if (temp == 0) {
+            } else if (pions_au_camp == 0) {
                 Jeu.afficherIndication("Met seulement un pion sur le plateau");
             }
         } else if (etape == 3) {
-            if (temp == 1) {
+            if (pions_au_camp == 1) {
                 Jeu.afficherIndication("Pla\u00e7e encore un pion sur le plateau");
             }
         } else if (etape == 4) {
@@ -1343,8 +1344,8 @@ public class Jeu implements Screen , InputProcessor, Disposable {
     public static boolean isNoeudcentral(){
         return noeudcentral;
     }
-    public static void setNoeudcentral(boolean noeudcentral1){
-        noeudcentral = noeudcentral1;
+    public static void setNoeudcentral(boolean noeudcentral){
+        Jeu.noeudcentral = noeudcentral;
     }
     public static void afficherMessage(boolean v){
         afficher_message = v;
