@@ -86,7 +86,7 @@ public class Pion extends Actor {
             float px, py; 
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int point, int button) {  
-                boolean z;
+                boolean saisi;
                 if(joueur == 1 ){
                     verrou(repere_identiant1);
                 }else{
@@ -116,13 +116,13 @@ public class Pion extends Actor {
                     // This runs after the freeing above, because that step still needs the old
                     // noeud_occupe.
                     noeud_occupe = noeud_valide;
-                    z = true;
+                    saisi = true;
                 }else{
-                    z = false;
+                    saisi = false;
                 } 
                 // In scene2d, this listener receives touchDragged and touchUp only if touchDown
                 // returns true, so refused pawns get no drag at all.
-                return z;                
+                return saisi;                
             }
 
             @Override
@@ -277,7 +277,7 @@ public class Pion extends Actor {
      * bounds.
      */
     public boolean isretourner(float x, float y){ 
-        boolean z = false;
+        boolean dans_camp = false;
         int largeur = Jeu.getConstantes().getLARGEUR_BG_PION_JOUEUR(), 
                 hauteur = Jeu.getConstantes().getHAUTEUR_BG_PION_JOUEUR();
         if(joueur == 1){
@@ -285,9 +285,9 @@ public class Pion extends Actor {
                 float px = Jeu.getConstantes().getBG_PION_JOUEUR1_X(), 
                         py = Jeu.getConstantes().getBG_PION_JOUEUR1_Y();
                 if ((x > px && x < largeur + px) && (y > py && y < hauteur + py)) { 
-                    z = true;
+                    dans_camp = true;
                 } else {
-                    z = false;
+                    dans_camp = false;
                 }
             }
         }else if(joueur==2){
@@ -295,13 +295,13 @@ public class Pion extends Actor {
                 float px = Jeu.getConstantes().getBG_PION_JOUEUR2_X(), 
                         py = Jeu.getConstantes().getBG_PION_JOUEUR2_Y();
                 if ((x > px && x < largeur + px) && (y > py && y < hauteur + py)) { 
-                    z = true;
+                    dans_camp = true;
                 } else {
-                    z = false;
+                    dans_camp = false;
                 }
             }
         }
-        return z;
+        return dans_camp;
     }
     
     // Après la pose, un pion ne peut aller que vers un noeud voisin de sa position précédente
@@ -667,10 +667,6 @@ public class Pion extends Actor {
     }
     
     /**
-     * Resets only the static turn state shared by all pawns. Each pawn's own fields are left as
-     * they are.
-     */
-    /**
      * Releases the pawn's two textures, when its game screen or round is done with it.
      */
     public void dispose(){
@@ -678,6 +674,10 @@ public class Pion extends Actor {
         texture[1].dispose();
     }
 
+    /**
+     * Resets only the static turn state shared by all pawns. Each pawn's own fields are left as
+     * they are.
+     */
     public static void reinitialiser(){
         deja_jouer = false;
         etape_j1 = 0;
