@@ -835,8 +835,8 @@ public class IA {
                        for (i = 0; i < 3; i++) {
                            identifants_pion_hs[i] = -1;
                        }
-                       // val is true so the completing node comes back even when taken. Only a
-                       // node taken by the Android (occupant 2) counts as held.
+                       // meme_si_occupe is true so the completing node comes back even when taken.
+                       // Only a node taken by the Android (occupant 2) counts as held.
                        if (positionGagnante(pion_joueur1[0].getNoeud_occupe(), pion_joueur1[1].getNoeud_occupe(),true) != -1) {
                            noeud = positionGagnante(pion_joueur1[0].getNoeud_occupe(), pion_joueur1[1].getNoeud_occupe(),true);
                            if(noeuds[noeud].getJoueur_occupant()==2) {
@@ -1831,13 +1831,13 @@ public class IA {
 
     /**
      * True when noeud is among the eight possible-node entries of the Android pion at index
-     * noeud_pion. noeud_pion is a pion index, not a node. -1 always gives false.
+     * id_pion. -1 always gives false.
      */
-    private boolean est_A_Proximite(int noeud,int noeud_pion) {
+    private boolean est_A_Proximite(int noeud,int id_pion) {
         boolean resultat=false;
         if(noeud!=-1) {
             for (int j = 0; j < 8; j++) {
-                if(pion_joueur2[noeud_pion].getNoeud_possible()[j]==noeud)
+                if(pion_joueur2[id_pion].getNoeud_possible()[j]==noeud)
                 {
                     resultat=true;
                     break;
@@ -1985,89 +1985,89 @@ public class IA {
      * méthode pour trouvé les positions gagnates selon les combinaisons de pions
      * @param pos_pion1 position du pion1
      * @param pos_pion2 position du pion2
-     * @param val si vrai retourne une position meme si occupée
+     * @param meme_si_occupe si vrai retourne une position meme si occupée
      * @return le noeud qui complète l'alignement, ou -1 s'il n'y en a pas
      */
-    public int positionGagnante(int pos_pion1,int pos_pion2,boolean val) {
+    public int positionGagnante(int pos_pion1,int pos_pion2,boolean meme_si_occupe) {
         // Lists the eight lines of the board (three rows, three columns, two diagonals). Each line
         // appears once per pair of its nodes, and the order inside the pair does not matter.
         // Examples: (1,0) gives 8 on the diagonal, (4,5) gives 0 on the middle row, (6,8) gives 7
         // on the bottom row. Two equal nodes, or two nodes that share no line, fall to the final
-        // else and give -1. The starting value 3 is always overwritten. With val false, a third
-        // node held by either side also gives -1. With val true, the node is returned even when
-        // taken, so the caller can look at who holds it.
+        // else and give -1. The starting value 3 is always overwritten. With meme_si_occupe false,
+        // a third node held by either side also gives -1. With meme_si_occupe true, the node is
+        // returned even when taken, so the caller can look at who holds it.
         int noeud_gagnant=3;
         if ((pos_pion1 == 1 && pos_pion2 == 2) || (pos_pion1 == 2 && pos_pion2 == 1)) {
-            if (!noeuds[3].isOccupe() || val) noeud_gagnant = 3;
+            if (!noeuds[3].isOccupe() || meme_si_occupe) noeud_gagnant = 3;
             else noeud_gagnant = -1;
         } else if ((pos_pion1 == 1 && pos_pion2 == 4) || (pos_pion1 == 4 && pos_pion2 == 1)) {
-            if (!noeuds[6].isOccupe() || val) noeud_gagnant = 6;
+            if (!noeuds[6].isOccupe() || meme_si_occupe) noeud_gagnant = 6;
             else noeud_gagnant = -1;
         } else if ((pos_pion1 == 1 && pos_pion2 == 0) || (pos_pion1 == 0 && pos_pion2 == 1)) {
-            if (!noeuds[8].isOccupe() || val) noeud_gagnant = 8;
+            if (!noeuds[8].isOccupe() || meme_si_occupe) noeud_gagnant = 8;
             else noeud_gagnant = -1;
         } else if ((pos_pion1 == 1 && pos_pion2 == 6) || (pos_pion1 == 6 && pos_pion2 == 1)) {
-            if (!noeuds[4].isOccupe() || val) noeud_gagnant = 4;
+            if (!noeuds[4].isOccupe() || meme_si_occupe) noeud_gagnant = 4;
             else noeud_gagnant = -1;
         } else if ((pos_pion1 == 1 && pos_pion2 == 3) || (pos_pion1 == 3 && pos_pion2 == 1)) {
-            if (!noeuds[2].isOccupe() || val) noeud_gagnant = 2;
+            if (!noeuds[2].isOccupe() || meme_si_occupe) noeud_gagnant = 2;
             else noeud_gagnant = -1;
         } else if ((pos_pion1 == 1 && pos_pion2 == 8) || (pos_pion1 == 8 && pos_pion2 == 1)) {
-            if (!noeuds[0].isOccupe() || val) noeud_gagnant = 0;
+            if (!noeuds[0].isOccupe() || meme_si_occupe) noeud_gagnant = 0;
             else noeud_gagnant = -1;
         } else if ((pos_pion1 == 2 && pos_pion2 == 0) || (pos_pion1 == 0 && pos_pion2 == 2)) {
-            if (!noeuds[7].isOccupe() || val) noeud_gagnant = 7;
+            if (!noeuds[7].isOccupe() || meme_si_occupe) noeud_gagnant = 7;
             else noeud_gagnant = -1;
         } else if ((pos_pion1 == 2 && pos_pion2 == 7) || (pos_pion1 == 7 && pos_pion2 == 2)) {
-            if (!noeuds[0].isOccupe() || val) noeud_gagnant = 0;
+            if (!noeuds[0].isOccupe() || meme_si_occupe) noeud_gagnant = 0;
             else noeud_gagnant = -1;
         } else if ((pos_pion1 == 3 && pos_pion2 == 2) || (pos_pion1 == 2 && pos_pion2 == 3)) {
-            if (!noeuds[1].isOccupe() || val) noeud_gagnant = 1;
+            if (!noeuds[1].isOccupe() || meme_si_occupe) noeud_gagnant = 1;
             else noeud_gagnant = -1;
         } else if ((pos_pion1 == 3 && pos_pion2 == 5) || (pos_pion1 == 5 && pos_pion2 == 3)) {
-            if (!noeuds[8].isOccupe() || val) noeud_gagnant = 8;
+            if (!noeuds[8].isOccupe() || meme_si_occupe) noeud_gagnant = 8;
             else noeud_gagnant = -1;
         } else if ((pos_pion1 == 3 && pos_pion2 == 8) || (pos_pion1 == 8 && pos_pion2 == 3)) {
-            if (!noeuds[5].isOccupe() || val) noeud_gagnant = 5;
+            if (!noeuds[5].isOccupe() || meme_si_occupe) noeud_gagnant = 5;
             else noeud_gagnant = -1;
         } else if ((pos_pion1 == 3 && pos_pion2 == 0) || (pos_pion1 == 0 && pos_pion2 == 3)) {
-            if (!noeuds[6].isOccupe() || val) noeud_gagnant = 6;
+            if (!noeuds[6].isOccupe() || meme_si_occupe) noeud_gagnant = 6;
             else noeud_gagnant = -1;
         } else if ((pos_pion1 == 3 && pos_pion2 == 6) || (pos_pion1 == 6 && pos_pion2 == 3)) {
-            if (!noeuds[0].isOccupe() || val) noeud_gagnant = 0;
+            if (!noeuds[0].isOccupe() || meme_si_occupe) noeud_gagnant = 0;
             else noeud_gagnant = -1;
         } else if ((pos_pion1 == 4 && pos_pion2 == 0) || (pos_pion1 == 0 && pos_pion2 == 4)) {
-            if (!noeuds[5].isOccupe() || val) noeud_gagnant = 5;
+            if (!noeuds[5].isOccupe() || meme_si_occupe) noeud_gagnant = 5;
             else noeud_gagnant = -1;
         } else if ((pos_pion1 == 4 && pos_pion2 == 5) || (pos_pion1 == 5 && pos_pion2 == 4)) {
-            if (!noeuds[0].isOccupe() || val) noeud_gagnant = 0;
+            if (!noeuds[0].isOccupe() || meme_si_occupe) noeud_gagnant = 0;
             else noeud_gagnant = -1;
         } else if ((pos_pion1 == 4 && pos_pion2 == 6) || (pos_pion1 == 6 && pos_pion2 == 4)) {
-            if (!noeuds[1].isOccupe() || val) noeud_gagnant = 1;
+            if (!noeuds[1].isOccupe() || meme_si_occupe) noeud_gagnant = 1;
             else noeud_gagnant = -1;
         } else if ((pos_pion1 == 5 && pos_pion2 == 0) || (pos_pion1 == 0 && pos_pion2 == 5)) {
-            if (!noeuds[4].isOccupe() || val) noeud_gagnant = 4;
+            if (!noeuds[4].isOccupe() || meme_si_occupe) noeud_gagnant = 4;
             else noeud_gagnant = -1;
         } else if ((pos_pion1 == 5 && pos_pion2 == 8) || (pos_pion1 == 8 && pos_pion2 == 5)) {
-            if (!noeuds[3].isOccupe() || val) noeud_gagnant = 3;
+            if (!noeuds[3].isOccupe() || meme_si_occupe) noeud_gagnant = 3;
             else noeud_gagnant = -1;
         } else if ((pos_pion1 == 6 && pos_pion2 == 0) || (pos_pion1 == 0 && pos_pion2 == 6)) {
-            if (!noeuds[3].isOccupe() || val) noeud_gagnant = 3;
+            if (!noeuds[3].isOccupe() || meme_si_occupe) noeud_gagnant = 3;
             else noeud_gagnant = -1;
         } else if ((pos_pion1 == 6 && pos_pion2 == 7) || (pos_pion1 == 7 && pos_pion2 == 6)) {
-            if (!noeuds[8].isOccupe() || val) noeud_gagnant = 8;
+            if (!noeuds[8].isOccupe() || meme_si_occupe) noeud_gagnant = 8;
             else noeud_gagnant = -1;
         } else if ((pos_pion1 == 6 && pos_pion2 == 8) || (pos_pion1 == 8 && pos_pion2 == 6)) {
-            if (!noeuds[7].isOccupe() || val) noeud_gagnant = 7;
+            if (!noeuds[7].isOccupe() || meme_si_occupe) noeud_gagnant = 7;
             else noeud_gagnant = -1;
         } else if ((pos_pion1 == 7 && pos_pion2 == 0) || (pos_pion1 == 0 && pos_pion2 == 7)) {
-            if (!noeuds[2].isOccupe() || val) noeud_gagnant = 2;
+            if (!noeuds[2].isOccupe() || meme_si_occupe) noeud_gagnant = 2;
             else noeud_gagnant = -1;
         } else if ((pos_pion1 == 7 && pos_pion2 == 8) || (pos_pion1 == 8 && pos_pion2 == 7)) {
-            if (!noeuds[6].isOccupe() || val) noeud_gagnant = 6;
+            if (!noeuds[6].isOccupe() || meme_si_occupe) noeud_gagnant = 6;
             else noeud_gagnant = -1;
         } else if ((pos_pion1 == 8 && pos_pion2 == 0) || (pos_pion1 == 0 && pos_pion2 == 8)) {
-            if (!noeuds[1].isOccupe() || val) noeud_gagnant = 1;
+            if (!noeuds[1].isOccupe() || meme_si_occupe) noeud_gagnant = 1;
             else noeud_gagnant = -1;
         } else {
             noeud_gagnant=-1;
