@@ -59,7 +59,7 @@ public class Constantes {
 	private int POSITION_PANEL_Y = BTN_DEUX_Y - MARGE_QUITTER_DEUX/2;
 	//variable du fond du texte du panel
 	private int HAUTEUR_BGTPANEL = (int) ((VIEWPORT_HEIGHT )*0.03f);
-	private int LARGEUR_BGTPANEL =(int) Accueil.getLargeurTextPanel()+MARGE_TEXT_PANEL_PANEL;
+	private int LARGEUR_BGTPANEL =Accueil.getLargeurTextPanel()+MARGE_TEXT_PANEL_PANEL;
 	/**
 	 * Its left edge sits half its own width inside the panel.
 	 */
@@ -92,12 +92,12 @@ public class Constantes {
 	private int BTN_REGLAGE_Y = POSITION_BAR_Y + HAUTEUR_BAR/2 - TAILLE_BOUTTON_BAR/2;
 	private int BTN_AIDE_Y = BTN_REGLAGE_Y;
 	
-	private float MARGE_BG_AIDE = (float)(VIEWPORT_HEIGHT*0.0488f);
+	private float MARGE_BG_AIDE = VIEWPORT_HEIGHT*0.0488f;
 	private float LARGEUR_BG_AIDE = VIEWPORT_WIDTH - MARGE_BG_AIDE;
 	/**
 	 * The height-based margin is subtracted in both directions, half per side.
 	 */
-	private float HAUTEUR_BG_AIDE = (float)VIEWPORT_HEIGHT - MARGE_BG_AIDE;
+	private float HAUTEUR_BG_AIDE = VIEWPORT_HEIGHT - MARGE_BG_AIDE;
 	private float BG_AIDE_X= VIEWPORT_WIDTH/2-LARGEUR_BG_AIDE/2;
 	private float BG_AIDE_Y =VIEWPORT_HEIGHT/2-HAUTEUR_BG_AIDE/2;
 	/**

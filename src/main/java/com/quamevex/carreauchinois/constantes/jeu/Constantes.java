@@ -63,7 +63,7 @@ public class Constantes {
 
     // Position du text de la barre d'information
     private int TEXT_BAR_X = (int) VIEWPORT_WIDTH/2 - Jeu.getLargeur_text_bar()/2;
-    private int TEXT_BAR_Y = (int) (HAUTEUR_BAR/2 - Jeu.getHauteur_text_bar()/2);
+    private int TEXT_BAR_Y = HAUTEUR_BAR/2 - Jeu.getHauteur_text_bar()/2;
 
     // Dimensions du bouton valider
     private int LARGEUR_BTN_VALIDER = (int) VIEWPORT_WIDTH - LARGEUR_BG_PION_JOUEUR;
@@ -82,7 +82,7 @@ public class Constantes {
 
     // Position des couleurs JOUEUR 1 et JOUEUR 2
     private int COLOR_JOUEUR1_X = TEXT_BAR_X - TAILLE_COLOR;
-    private int COLOR_JOUEUR1_Y = (int) (HAUTEUR_BAR/2 - TAILLE_COLOR/2);
+    private int COLOR_JOUEUR1_Y = HAUTEUR_BAR/2 - TAILLE_COLOR/2;
 
     private int COLOR_JOUEUR2_X = TEXT_BAR_X + Jeu.getLargeur_text_bar();
     private int COLOR_JOUEUR2_Y = COLOR_JOUEUR1_Y;
@@ -153,11 +153,11 @@ public class Constantes {
     private float HAUTEUR_BTN = 0.05859f * VIEWPORT_HEIGHT;
 
     // Positions des Boutons Confirmer (NON, OUI, OUI SAUVER)
-    private float BTN_NON_X = (float) (BG_CONFIRMATION_X + (LARGEUR_BG_CONFIRMATION/2f) - (( LARGEUR_BTN_NON + MARGE_BTN_NON_OUI + LARGEUR_BTN_OUI + MARGE_BTN_OUI_OUI_SAUVER + LARGEUR_BTN_OUI_SAUVER )/2f) );
+    private float BTN_NON_X = BG_CONFIRMATION_X + (LARGEUR_BG_CONFIRMATION/2f) - (( LARGEUR_BTN_NON + MARGE_BTN_NON_OUI + LARGEUR_BTN_OUI + MARGE_BTN_OUI_OUI_SAUVER + LARGEUR_BTN_OUI_SAUVER )/2f);
     /**
      * The buttons sit a fixed margin from the dialog's Y edge, not centred vertically.
      */
-    private float BTN_NON_Y = (float) (BG_CONFIRMATION_Y + MARGE_BTN_BG_CONFIRM);
+    private float BTN_NON_Y = BG_CONFIRMATION_Y + MARGE_BTN_BG_CONFIRM;
 
     private float BTN_OUI_X = BTN_NON_X + LARGEUR_BTN_NON + MARGE_BTN_NON_OUI;
     private float BTN_OUI_Y = BTN_NON_Y;
@@ -169,14 +169,14 @@ public class Constantes {
     // Les Marges des Boutons (BTN_QUITTER, BTN_SAUVER_ET_QUITTER, BTN_CONTINUER) du Menu.
     private float MARGE_BTN_MENU = 0.02441f * VIEWPORT_HEIGHT;
 
-    private float MARGE_BTN_QUITTER_SAUVER = (float) (0.028333f * VIEWPORT_WIDTH);
-    private float MARGE_BTN_SAUVER_CONTINUER = (float) (0.028333f * VIEWPORT_WIDTH);
-    private float MARGE_BTN_QUITTER_CONTINUER = (float) (0.09166f * VIEWPORT_WIDTH);
+    private float MARGE_BTN_QUITTER_SAUVER = 0.028333f * VIEWPORT_WIDTH;
+    private float MARGE_BTN_SAUVER_CONTINUER = 0.028333f * VIEWPORT_WIDTH;
+    private float MARGE_BTN_QUITTER_CONTINUER = 0.09166f * VIEWPORT_WIDTH;
 
     // Les Dimensions des Boutons (BTN_QUITTER, BTN_SAUVER_ET_QUITTER, BTN_CONTINUER) du Menu.
-    private float LARGEUR_BTN_QUITTER = (float) (0.2f * VIEWPORT_WIDTH);
-    private float LARGEUR_BTN_SAUVER_ET_QUITTER = (float) (0.3333f * VIEWPORT_WIDTH);
-    private float LARGEUR_BTN_CONTINUER = (float) (0.2166f * VIEWPORT_WIDTH);
+    private float LARGEUR_BTN_QUITTER = 0.2f * VIEWPORT_WIDTH;
+    private float LARGEUR_BTN_SAUVER_ET_QUITTER = 0.3333f * VIEWPORT_WIDTH;
+    private float LARGEUR_BTN_CONTINUER = 0.2166f * VIEWPORT_WIDTH;
 
     // Les Positions(x, y) des Boutons (BTN_QUITTER, BTN_SAUVER_ET_QUITTER, BTN_CONTINUER) du Menu.
     private float BTN_QUITTER1_X = BG_MENU_X + (LARGEUR_BG_MENU/2f) - (( LARGEUR_BTN_QUITTER + MARGE_BTN_QUITTER_SAUVER + LARGEUR_BTN_SAUVER_ET_QUITTER + MARGE_BTN_SAUVER_CONTINUER + LARGEUR_BTN_CONTINUER )/2f) ;
