@@ -8,7 +8,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.io.OutputStream;
 import java.io.Serializable;
 
 /**
@@ -79,8 +78,6 @@ public class Jeu_seul_sav implements Serializable {
 
         FileHandle file = Gdx.files.local("jeu_seul.sav");
 
-        OutputStream out = null;
-
         try {
 
             // false overwrites the file. Only IOException is caught and printed, so the caller
@@ -90,13 +87,6 @@ public class Jeu_seul_sav implements Serializable {
         } catch (IOException e) {
 
             System.out.println(e.toString());
-        } finally {
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (IOException ignored) {
-                }
-            }
         }
     }
 

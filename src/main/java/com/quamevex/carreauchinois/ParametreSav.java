@@ -8,7 +8,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.io.OutputStream;
 import java.io.Serializable;
 
 /**
@@ -31,8 +30,6 @@ public class ParametreSav implements Serializable {
 
         FileHandle file = Gdx.files.local("parametre.sav");
 
-        OutputStream out = null;
-
         try {
 
             // false overwrites the file. IOException is printed, not rethrown.
@@ -41,13 +38,6 @@ public class ParametreSav implements Serializable {
         } catch (IOException e) {
 
             System.out.println(e.toString());
-        } finally {
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (IOException ignored) {
-                }
-            }
         }
     }
 
