@@ -19,14 +19,15 @@ public class IA {
      * camp objects the caller holds. pion_joueur1 and camps_joueur1 belong to the human,
      * pion_joueur2 and camps_joueur2 to the Android.
      */
-    public IA(int niveau,Constantes cste,TPOSITION[] n,TPOSITION[] c1,TPOSITION[] c2, Pion[] p1,Pion[] p2) {
+    public IA(int niveau,Constantes constantes,TPOSITION[] noeuds,TPOSITION[] camps_joueur1,TPOSITION[] camps_joueur2,
+              Pion[] pion_joueur1,Pion[] pion_joueur2) {
         this.niveau=niveau;
-        constantes = cste;
-        noeuds=n;
-        camps_joueur1=c1;
-        camps_joueur2=c2;
-        pion_joueur1=p1;
-        pion_joueur2=p2;
+        this.constantes = constantes;
+        this.noeuds=noeuds;
+        this.camps_joueur1=camps_joueur1;
+        this.camps_joueur2=camps_joueur2;
+        this.pion_joueur1=pion_joueur1;
+        this.pion_joueur2=pion_joueur2;
     }
     /**
      Méthode pour lancer l'intelligence artificielle d'un niveau défini
